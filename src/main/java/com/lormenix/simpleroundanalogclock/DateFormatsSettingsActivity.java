@@ -1,0 +1,101 @@
+package com.lormenix.simpleroundanalogclock;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalriria.customviews.CustomRadioButtonList;
+
+import unnamed.AnalyticsTracker;
+import unnamed.EventListener;
+import unnamed.FormatBackClickListener;
+import unnamed.FormatChangeListener;
+import unnamed.PrefsStore;
+
+public class DateFormatsSettingsActivity extends WidgetPreviewActivity implements EventListener {
+
+	public boolean requiresSettings() {
+		return true;
+	}
+
+
+	/* Override methods */
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		((ImageView)findViewById(R.id.iv_back)).setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
+		findViewById(R.id.ll_back).setOnClickListener(new FormatBackClickListener(this));
+		setupWindow();
+
+		// Closing early keeps getDateConfig from running with no settings.
+		if(requiresSettings() && getSettings() == null){
+			finish();
+			return;
+		}
+
+		TextView radio_list_title = (TextView) findViewById(R.id.tv_radio_title);
+		radio_list_title.setText(getResources().getString(R.string.external_date_format_title));
+
+		CustomRadioButtonList rbl = (CustomRadioButtonList) findViewById(R.id.radio_list);
+
+		// The list shows the stored formats, marks the current format id and renders samples in
+		// the date language.
+		rbl.setupDateFormatList(PrefsStore.get(this).getDateFormats(), getDateConfig().getFormatId(), getDateLanguage());
+		rbl.selectionHandler.setListener(new FormatChangeListener(this, rbl));
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		return false;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == android.R.id.home) {
+			onBackPressed();
+			finish();
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		AnalyticsTracker.trackScreen(DateFormatsSettingsActivity.class);
+	}
+
+	public void trackEvent(Object... params) {
+		if (params.length == 2) {
+			String group = (String) params[0];
+			String item = (String) params[1];
+
+			// Alarm-related groups and the birthday button are tracked without a preview refresh.
+			if (!group.equals("SetAlarms") && !(group.equals("SetTapAction") && item.equals("ShowAlarms")))
+				if (!group.equals("BirthdayButton"))
+					previewUpdater.update();
+		}
+		// Runs even when params is not two long, so too few params throw here.
+		AnalyticsTracker.trackEvent(getScreenName(), (String) params[0], (String) params[1]);
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_settings_radio_list_fonts;
+	}
+
+	@Override
+	public String getScreenName() {
+		return "DateFormatsAct";
+	}
+
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.text.Normalizer;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class LocaleUtils {
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+    // Black text for light colors, white text for dark ones
+    public static int contrastingColor(int color) {
+        double darkness = ((double) ((Color.red(color) * 299) + (Color.green(color) * 587))) + ((double) (Color.blue(color) * 114));
+        return darkness / 1000.0d >= 128.0d ? -16777216 : -1;
+    }
+
+    /**
+     * The result is b minus a, negative when b is earlier, and truncated toward zero. For example,
+     * 36 hours gives 1 day. Spans past the int range of days wrap when cast.
+     */
+    public static int daysBetween(Date a, Date b) {
+        return (int) ((b.getTime() - a.getTime()) / 86400000);
+    }
+
+    public static int hoursBetween(Date a, Date b) {
+        return (int) ((b.getTime() - a.getTime()) / 3600000);
+    }
+
+    public static int minutesBetween(Date a, Date b) {
+        return (int) ((b.getTime() - a.getTime()) / 60000);
+    }
+
+    /**
+     * Matches the Locale.toString() form such as "en_US", ignoring case. An unknown or null tag
+     * falls back to the default locale.
+     */
+    public static Locale findLocale(String istr) {
+        for (Locale fstr : Locale.getAvailableLocales()) {
+            if (fstr.toString().equalsIgnoreCase(istr)) {
+                return fstr;
+            }
+        }
+        return Locale.getDefault();
+    }
+
+    /**
+     * A null, blank or "system" locale leaves the text untouched. Otherwise NFD splits accented
+     * letters into a base letter plus combining marks, which are then removed, so "é" becomes "e".
+     * A null input with a set locale throws.
+     */
+    public static String stripAccents(String input, String locale) {
+        if (locale == null || locale.equalsIgnoreCase("system") || locale.trim().equalsIgnoreCase("")) {
+            return input;
+        }
+        return Normalizer.normalize(input, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
+    }
+
+    public static String getLocaleTag() {
+        return Locale.getDefault().toString();
+    }
+
+    public static String getLanguageName() {
+        return Locale.getDefault().getDisplayLanguage();
+    }
+
+    /**
+     * The extension is taken from the last dot-separated piece of the last path segment,
+     * defaulting to jpg. The current millisecond time keeps names distinct.
+     */
+    public static String createWallpaperFileName(String uri) {
+        String[] split = lastPathSegment(uri).split("\\.");
+        String e = split.length > 1 ? split[split.length - 1] : "jpg";
+        return "Wallpaper " + String.valueOf(new Date().getTime()) + "." + e;
+    }
+
+    public static String nameOrDefault(String name) {
+        return isBlank(name) ? "MyClockWidget" : name;
+    }
+
+    /**
+     * screenLayout & 15 selects the size class: 1 small, 2 normal, 3 large, 4 xlarge. Within each
+     * class the density refines minScrollMo.
+     */
+    public static ScreenBucket getScreenBucket(Context ctx) {
+        String name = "";
+        int minScrollMo = 20;
+        switch (ctx.getResources().getConfiguration().screenLayout & 15) {
+            case 1:
+                minScrollMo = 20;
+                switch (ctx.getResources().getDisplayMetrics().densityDpi) {
+                    case 120:
+                        name = "small-ldpi";
+                        break;
+                    case 160:
+                        name = "small-mdpi";
+                        break;
+                    case 213:
+                        name = "small-tvdpi";
+                        break;
+                    case 240:
+                        name = "small-hdpi";
+                        break;
+                    case 320:
+                        name = "small-xhdpi";
+                        break;
+                    case 480:
+                        name = "small-xxhdpi";
+                        break;
+                    case 640:
+                        name = "small-xxxhdpi";
+                        break;
+                    default:
+                        name = "small-unknown";
+                        break;
+                }
+                return new ScreenBucket(minScrollMo, name);
+            case 2:
+                minScrollMo = 82;
+                switch (ctx.getResources().getDisplayMetrics().densityDpi) {
+                    case 120:
+                        name = "normal-ldpi";
+                        break;
+                    case 160:
+                        name = "normal-mdpi";
+                        break;
+                    case 213:
+                        name = "normal-tvdpi";
+                        minScrollMo = 96;
+                        break;
+                    case 240:
+                        name = "normal-hdpi";
+                        break;
+                    case 320:
+                        name = "normal-xhdpi";
+                        minScrollMo = 90;
+                        break;
+                    case 480:
+                        name = "normal-xxhdpi";
+                        minScrollMo = 96;
+                        break;
+                    case 640:
+                        name = "normal-xxxhdpi";
+                        minScrollMo = 96;
+                        break;
+                    default:
+                        name = "normal-unknown";
+                        break;
+                }
+                return new ScreenBucket(minScrollMo, name);
+            case 3:
+                minScrollMo = 78;
+                switch (ctx.getResources().getDisplayMetrics().densityDpi) {
+                    case 120:
+                        name = "large-ldpi";
+                        break;
+                    case 160:
+                        name = "large-mdpi";
+                        break;
+                    case 213:
+                        name = "large-tvdpi";
+                        minScrollMo = 125;
+                        break;
+                    case 240:
+                        name = "large-hdpi";
+                        break;
+                    case 320:
+                        name = "large-xhdpi";
+                        minScrollMo = 125;
+                        break;
+                    case 480:
+                        name = "large-xxhdpi";
+                        minScrollMo = 125;
+                        break;
+                    case 640:
+                        name = "large-xxxhdpi";
+                        minScrollMo = 125;
+                        break;
+                    default:
+                        name = "large-unknown";
+                        break;
+                }
+                return new ScreenBucket(minScrollMo, name);
+            case 4:
+                minScrollMo = 125;
+                switch (ctx.getResources().getDisplayMetrics().densityDpi) {
+                    case 120:
+                        name = "xlarge-ldpi";
+                        break;
+                    case 160:
+                        name = "xlarge-mdpi";
+                        break;
+                    case 213:
+                        name = "xlarge-tvdpi";
+                        break;
+                    case 240:
+                        name = "xlarge-hdpi";
+                        break;
+                    case 320:
+                        name = "xlarge-xhdpi";
+                        break;
+                    case 480:
+                        name = "xlarge-xxhdpi";
+                        break;
+                    case 640:
+                        name = "xlarge-xxxhdpi";
+                        break;
+                    default:
+                        name = "xlarge-unknown";
+                        break;
+                }
+                return new ScreenBucket(minScrollMo, name);
+            // An undefined size class yields an empty name with the initial value of 20.
+            default:
+                return new ScreenBucket(minScrollMo, name);
+        }
+    }
+
+    public static String formatToday() {
+        return dateFormat.format(new Date());
+    }
+
+    public static ScreenSize getScreenSize() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        return new ScreenSize(dm.widthPixels, dm.heightPixels);
+    }
+
+    public static int getScreenWidth(Context context) {
+        // Display.getWidth and getHeight report the size of the default display in pixels.
+        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        return display.getWidth();
+    }
+
+    public static int getScreenHeight(Context context) {
+        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        return display.getHeight();
+    }
+
+    // Falls back to the web store page when no market app is installed
+    public static void openInMarket(Context ctx, String packageName, String referrer) {
+        try {
+            ctx.startActivity(buildMarketIntent(ctx, packageName, referrer));
+        } catch (ActivityNotFoundException e) {
+            ctx.startActivity(buildWebIntent(ctx, packageName, referrer));
+        }
+    }
+
+    public static String getMarketUri(String packageName) {
+        return buildMarketUri(packageName, null);
+    }
+
+    public static String buildMarketUri(String packageName, String referrer) {
+        // The referrer is appended verbatim, so the caller must supply its own leading "&" and
+        // encoding.
+        return "market://details?id=" + packageName + (referrer == null ? "" : referrer);
+    }
+
+    public static Intent buildMarketIntent(Context ctx, String packageName, String referrer) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(buildMarketUri(packageName, referrer)));
+        // The flags are NEW_TASK, RESET_TASK_IF_NEEDED and CLEAR_TOP. NEW_TASK lets this start
+        // from a non-Activity context.
+        intent.addFlags(268435456);
+        intent.addFlags(2097152);
+        intent.addFlags(67108864);
+        return intent;
+    }
+
+    public static void openMarket(Context ctx, String packageName) {
+        openInMarket(ctx, packageName, null);
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        // Unit 1 is COMPLEX_UNIT_DIP. The result is truncated, so 10dp at a density of 1.5 gives
+        // 15px.
+        return (int) TypedValue.applyDimension(1, (float) dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int spToPx(Context context, float sp) {
+        // Unit 2 is COMPLEX_UNIT_SP, which follows the user's font scale.
+        return (int) TypedValue.applyDimension(2, sp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Width and height are in pixels and must be positive for createBitmap.
+     */
+    public static Bitmap createSolidBitmap(Context ctx, int color, int width, int height) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        paint.setAntiAlias(true);
+        dpToPx(ctx, 10);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        paint.setStyle(Paint.Style.FILL);
+        canvas.drawRect(new RectF(0.0f, 0.0f, (float) width, (float) height), paint);
+        return bitmap;
+    }
+
+    public static Bitmap renderTextBitmap(Context context, String text, float txtSizePx4, int txtColor, String font, int opacity) {
+        return renderTextBitmap(context, text, txtSizePx4, txtColor, font, opacity, true);
+    }
+
+
+    /**
+     * txtSizeDp is truncated to a whole dp before conversion. Font-specific ratios enlarge the
+     * bitmap and shift the glyphs so that script fonts are not clipped.
+     */
+    public static Bitmap renderTextBitmap(Context context, String text, float txtSizeDp, int txtColor, String font, int opacity, boolean isShadowEnabled) {
+        float txtSpaceWidthRatio;
+        float txtSpaceHeightRatio;
+        float txtTopOffsetRatio;
+        float txtLeftOffsetRatio;
+        int txtSize = dpToPx(context, (int) txtSizeDp);
+        // Per-font spacing and offsets, as fractions of the text size
+        if ("still time.ttf".equals(font)) {
+            txtLeftOffsetRatio = 0.02f;
+            txtTopOffsetRatio = 0.1f;
+            txtSpaceWidthRatio = 0.2f;
+            txtSpaceHeightRatio = 0.2f;
+        } else if ("clementine sketch.ttf".equals(font)) {
+            txtLeftOffsetRatio = 0.05f;
+            txtTopOffsetRatio = 0.65f;
+            txtSpaceWidthRatio = 0.1f;
+            txtSpaceHeightRatio = 1.3f;
+        } else if ("KaushanScript-Regular.otf".equals(font)) {
+            txtLeftOffsetRatio = -0.05f;
+            txtTopOffsetRatio = -0.1f;
+            txtSpaceWidthRatio = 0.1f;
+            txtSpaceHeightRatio = 0.0f;
+        } else if ("GrandHotel-Regular.otf".equals(font)) {
+            txtLeftOffsetRatio = 0.0f;
+            txtTopOffsetRatio = -0.1f;
+            txtSpaceWidthRatio = 0.1f;
+            txtSpaceHeightRatio = 0.0f;
+        } else if ("GreatVibes-Regular.otf".equals(font)) {
+            txtLeftOffsetRatio = 0.0f;
+            txtTopOffsetRatio = 0.1f;
+            txtSpaceWidthRatio = 0.1f;
+            txtSpaceHeightRatio = 0.1f;
+        } else if ("Pacifico.ttf".equals(font)) {
+            txtLeftOffsetRatio = 0.0f;
+            txtTopOffsetRatio = 0.0f;
+            txtSpaceWidthRatio = 0.1f;
+            txtSpaceHeightRatio = 0.0f;
+        } else {
+            txtLeftOffsetRatio = 0.0f;
+            txtTopOffsetRatio = 0.0f;
+            txtSpaceWidthRatio = 0.0f;
+            txtSpaceHeightRatio = 0.0f;
+        }
+        // For example, a 40px size with clementine sketch adds 4px of width and 52px of height,
+        // and moves the text down 26px.
+        int txtExtraSpaceWidth = (int) (((float) txtSize) * txtSpaceWidthRatio);
+        int txtExtraSpaceHeight = (int) (((float) txtSize) * txtSpaceHeightRatio);
+        int txtLeftOffset = (int) (((float) txtSize) * txtLeftOffsetRatio);
+        int txtTopOffset = (int) (((float) txtSize) * txtTopOffsetRatio);
+
+        Paint textPaint = new Paint();
+        textPaint.setTextSize(txtSize);
+
+        if (isShadowEnabled) {
+            textPaint.setShadowLayer(1, 1, 1, Color.parseColor("#000000"));
+        }
+        textPaint.setColor(txtColor);
+        textPaint.setAntiAlias(true);
+        // A missing or unreadable font asset leaves the default typeface in place instead of
+        // failing.
+        try {
+            textPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + font));
+        } catch (RuntimeException ignore) {
+        }
+        // opacity is a percentage from 0 to 100. For example, 50 gives alpha 127.
+        textPaint.setAlpha((opacity * 255) / 100);
+        float leftRightTxtPadding = (float) dpToPx(context, 6);
+        // The text width plus 6dp of padding, half of which goes on the left when drawing.
+        int txtWidth = (int) ((textPaint.measureText(text) + 0.5f) + leftRightTxtPadding);
+        // ascent is negative, so negating it gives the baseline distance from the top. The cast
+        // rounds it.
+        float txtBaseline = (int) (-textPaint.ascent() + 0.5f);
+        int txtHeight = (int) (textPaint.descent() + txtBaseline + 0.5f);
+        Bitmap textBitmap = Bitmap.createBitmap(txtWidth + txtExtraSpaceWidth, txtHeight + txtExtraSpaceHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(textBitmap);
+        textPaint.setColor(txtColor);
+        canvas.drawText(text, (float) ((((int) leftRightTxtPadding) / 2) + txtLeftOffset), txtBaseline + txtTopOffset, textPaint);
+        return textBitmap;
+    }
+
+    public static String buildWebStoreUrl(String packageName, String referrer) {
+        // As with the market URI, the referrer must include its own separator.
+        return "https://play.google.com/store/apps/details?id=" + packageName + (referrer == null ? "" : referrer);
+    }
+
+    public static String getWebStoreUrl(String packageName) {
+        return buildWebStoreUrl(packageName, null);
+    }
+
+    public static Intent buildWebIntent(Context ctx, String packageName, String referrer) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(buildWebStoreUrl(packageName, referrer)));
+        return intent;
+    }
+
+    public static String getHomePackageName(Context context) {
+        // Flag 65536 is MATCH_DEFAULT_ONLY. When no home activity resolves, this throws a
+        // NullPointerException.
+        return context.getPackageManager().resolveActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 65536).activityInfo.packageName;
+    }
+
+    /**
+     * The literal string "null" in any case also counts as blank.
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().equalsIgnoreCase("") || str.equalsIgnoreCase("null");
+    }
+
+    /**
+     * Words longer than one letter get a trailing space, but single letters do not. For example,
+     * "a big" becomes "ABig ".
+     */
+    public static String toTitleCase(String str) {
+        String[] words = str.split(" ");
+        StringBuilder result = new StringBuilder();
+        for (String word : words) {
+            if (word.length() > 1) {
+                result.append((word.substring(0, 1).toUpperCase() + word.substring(1).toLowerCase()) + " ");
+            } else {
+                result.append(word.toUpperCase());
+            }
+        }
+        return result.toString();
+    }
+
+    public static String lastPathSegment(String src) {
+        if (src == null) {
+            return null;
+        }
+        // A string ending in "/" yields the piece before it, because split drops trailing empty
+        // strings.
+        String[] parts = src.split("/");
+        return parts[parts.length - 1];
+    }
+
+    /**
+     * Returns null when the widget id is unknown. Otherwise it gives {minWidth, minHeight} in
+     * pixels.
+     */
+    public static int[] getWidgetMinSize(Context context, int widgetId) {
+        AppWidgetProviderInfo appWidgetInfo = AppWidgetManager.getInstance(context).getAppWidgetInfo(widgetId);
+        if (appWidgetInfo == null)
+            return null;
+        return new int[]{appWidgetInfo.minWidth, appWidgetInfo.minHeight};
+    }
+
+    public static String emptyIfNull(String str) {
+        return isBlank(str) ? "" : str;
+    }
+
+    public static String getClassSuffix(Class clazz) {
+        String className = clazz.getCanonicalName();
+        // Throws when the canonical name is null or shorter than three characters.
+        return className.substring(className.length() - 3);
+    }
+}
