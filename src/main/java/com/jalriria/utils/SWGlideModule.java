@@ -7,20 +7,20 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.GlideBuilder;
-import unnamed.GlideConfigModule;
-import unnamed.GlideRegistry;
-import unnamed.OkHttpLoaders;
-import unnamed.UrlModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.GlideModule;
 
 /**
- * Makes image loads of UrlModel go through an OkHttp client with 10 second read and write
+ * Makes image loads of GlideUrl go through an OkHttp client with 10 second read and write
  * timeouts.
  */
-public class SWGlideModule implements GlideConfigModule {
+public class SWGlideModule implements GlideModule {
 
   @Override
-  public void registerComponents(Context context, GlideRegistry registry) {
+  public void registerComponents(Context context, Glide registry) {
 
     // Connect timeout is left at OkHttp's default.
     final OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -28,17 +28,17 @@ public class SWGlideModule implements GlideConfigModule {
     builder.readTimeout(10L, TimeUnit.SECONDS);
     builder.writeTimeout(10L, TimeUnit.SECONDS);
 
-    final Class<UrlModel> urlModelClass = UrlModel.class;
+    final Class<GlideUrl> urlModelClass = GlideUrl.class;
     final Class<InputStream> inputStreamClass = InputStream.class;
     final OkHttpClient okHttpClient = builder.build();
-    final OkHttpLoaders.OkHttpLoaderFactory okHttpLoaderFactory = new OkHttpLoaders.OkHttpLoaderFactory(okHttpClient);
-    // Registering for UrlModel to InputStream replaces the default network loader for those
+    final OkHttpUrlLoader.Factory okHttpLoaderFactory = new OkHttpUrlLoader.Factory(okHttpClient);
+    // Registering for GlideUrl to InputStream replaces the default network loader for those
     // requests.
     registry.register(urlModelClass, inputStreamClass, okHttpLoaderFactory);
   }
 
   @Override
-  public void configureOptions(Context context, GlideBuilder builder) {
+  public void applyOptions(Context context, GlideBuilder builder) {
 
   }
 }

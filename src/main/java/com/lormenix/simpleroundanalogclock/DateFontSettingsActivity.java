@@ -2,7 +2,6 @@ package com.lormenix.simpleroundanalogclock;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -10,37 +9,15 @@ import android.widget.TextView;
 
 import com.jalriria.customviews.CustomRadioButtonList;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 import unnamed.AnalyticsTracker;
 import unnamed.EventListener;
-import unnamed.FontBackClickListener;
+import unnamed.BackClickListener;
 import unnamed.FontChangeListener;
-import unnamed.LocaleUtils;
-import unnamed.StringUtils;
 
 public class DateFontSettingsActivity extends WidgetPreviewActivity implements EventListener {
 
 	public boolean requiresSettings() {
 		return true;
-	}
-
-
-	/* Additional methods */
-
-	public String formatDatePreview(String format) {
-		Calendar c = Calendar.getInstance();
-
-		// "System" in any letter case uses the device's date format and ignores the chosen date
-		// language.
-		if (format.equalsIgnoreCase("System")) {
-			return StringUtils.applyTextCase(DateFormat.getDateFormat(this).format(c.getTime()), getTextCase());
-		} else {
-			// Any other value is taken as a SimpleDateFormat pattern in the chosen date language,
-			// so a malformed pattern throws here.
-			return StringUtils.applyTextCase(new SimpleDateFormat(format, LocaleUtils.toLocale(getDateLanguage())).format(c.getTime()), getTextCase());
-		}
 	}
 
 
@@ -50,7 +27,7 @@ public class DateFontSettingsActivity extends WidgetPreviewActivity implements E
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		((ImageView)findViewById(R.id.iv_back)).setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
-		findViewById(R.id.ll_back).setOnClickListener(new FontBackClickListener(this));
+		findViewById(R.id.ll_back).setOnClickListener(new BackClickListener(this));
 		setupWindow();
 
 		// Without saved settings the screen closes before the list reads date config.

@@ -11,7 +11,7 @@ import com.jalriria.customviews.CustomRadioButtonList;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EventListener;
-import unnamed.FormatBackClickListener;
+import unnamed.BackClickListener;
 import unnamed.FormatChangeListener;
 import unnamed.PrefsStore;
 
@@ -28,7 +28,7 @@ public class DateFormatsSettingsActivity extends WidgetPreviewActivity implement
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		((ImageView)findViewById(R.id.iv_back)).setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
-		findViewById(R.id.ll_back).setOnClickListener(new FormatBackClickListener(this));
+		findViewById(R.id.ll_back).setOnClickListener(new BackClickListener(this));
 		setupWindow();
 
 		// Closing early keeps getDateConfig from running with no settings.

@@ -14,7 +14,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.EventListener;
 import unnamed.LangChangeListener;
 import unnamed.LangTextWatcher;
-import unnamed.LangBackListener;
+import unnamed.BackClickListener;
 
 public class DateLangSettingsActivity extends WidgetPreviewActivity implements EventListener {
 
@@ -29,7 +29,7 @@ public class DateLangSettingsActivity extends WidgetPreviewActivity implements E
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		((ImageView)findViewById(R.id.iv_back)).setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
-		findViewById(R.id.ll_back).setOnClickListener(new LangBackListener(this));
+		findViewById(R.id.ll_back).setOnClickListener(new BackClickListener(this));
 		setupWindow();
 
 		// With no saved settings, close before building the list.

@@ -2,7 +2,6 @@ package com.lormenix.simpleroundanalogclock;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -10,14 +9,9 @@ import android.widget.TextView;
 
 import com.jalriria.customviews.CustomRadioButtonList;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 import unnamed.AnalyticsTracker;
 import unnamed.EventListener;
-import unnamed.LocaleUtils;
-import unnamed.StringUtils;
-import unnamed.StyleBackListener;
+import unnamed.BackClickListener;
 import unnamed.StyleChangeListener;
 
 public class DateStyleSettingsActivity extends WidgetPreviewActivity implements EventListener {
@@ -27,27 +21,13 @@ public class DateStyleSettingsActivity extends WidgetPreviewActivity implements 
 	}
 
 
-	/* Additional methods */
-
-	public String formatDatePreview(String format) {
-		Calendar c = Calendar.getInstance();
-
-		if (format.equalsIgnoreCase("System")) {
-			return StringUtils.applyTextCase(DateFormat.getDateFormat(this).format(c.getTime()), getTextCase());
-		} else {
-			// Non-"System" values are SimpleDateFormat patterns; a bad pattern throws.
-			return StringUtils.applyTextCase(new SimpleDateFormat(format, LocaleUtils.toLocale(getDateLanguage())).format(c.getTime()), getTextCase());
-		}
-	}
-
-
 	/* Override methods */
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		((ImageView)findViewById(R.id.iv_back)).setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
-		findViewById(R.id.ll_back).setOnClickListener(new StyleBackListener(this));
+		findViewById(R.id.ll_back).setOnClickListener(new BackClickListener(this));
 		setupWindow();
 
 		// Closes before reading the style if there are no settings.

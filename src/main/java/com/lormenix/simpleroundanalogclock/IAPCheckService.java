@@ -26,7 +26,7 @@ import unnamed.SkuCallback;
 import unnamed.SkuList;
 import unnamed.SkuStore;
 import unnamed.StringUtils;
-import unnamed.TaskRunner;
+import unnamed.TaskLoader;
 
 public class IAPCheckService extends VerboseService {
 
@@ -179,7 +179,7 @@ public class IAPCheckService extends VerboseService {
 				}
 			}
 		}
-		TaskRunner.run(dirtySkus, new SkuCallback(dirtySkus));
+		TaskLoader.run(dirtySkus, new SkuCallback(dirtySkus));
 	}
 
 	public static void registerReset() {

@@ -10,13 +10,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.ColorController;
-import unnamed.ColorPickerBinding;
-import unnamed.ColorRes;
 import unnamed.OnColorChangedListener;
 import unnamed.PickerOptions;
 import unnamed.PipetteRunnable;
-import unnamed.StringRes;
-import unnamed.StyleableRes;
+import unnamed.SectionColorPickerBinding;
 import unnamed.TintClickListener;
 
 /**
@@ -25,7 +22,7 @@ import unnamed.TintClickListener;
  */
 public class ColorPickerView extends FrameLayout {
 
-  public ColorPickerBinding binding;
+  public SectionColorPickerBinding binding;
 
   public PickerOptions options;
 
@@ -104,23 +101,23 @@ public class ColorPickerView extends FrameLayout {
       throw new IllegalArgumentException("Attributes should be provided to this view,");
     }
 
-    final TypedArray attrArray = context.obtainStyledAttributes(attrs, StyleableRes.ColorPickerView);
-    final boolean title = attrArray.getBoolean(StyleableRes.ColorPickerView_cp_has_title, true);
-    final boolean pipette = attrArray.getBoolean(StyleableRes.ColorPickerView_cp_has_pipette, true);
-    final boolean pin = attrArray.getBoolean(StyleableRes.ColorPickerView_cp_has_pin, true);
-    final boolean hex = attrArray.getBoolean(StyleableRes.ColorPickerView_cp_has_hex, true);
-    final boolean separator = attrArray.getBoolean(StyleableRes.ColorPickerView_cp_has_separator, true);
-    final int tintColor = attrArray.getColor(StyleableRes.ColorPickerView_cp_tint_color, getResources().getColor(ColorRes.accent_grey));
+    final TypedArray attrArray = context.obtainStyledAttributes(attrs, R.styleable.ColorPickerView);
+    final boolean title = attrArray.getBoolean(R.styleable.ColorPickerView_cp_has_title, true);
+    final boolean pipette = attrArray.getBoolean(R.styleable.ColorPickerView_cp_has_pipette, true);
+    final boolean pin = attrArray.getBoolean(R.styleable.ColorPickerView_cp_has_pin, true);
+    final boolean hex = attrArray.getBoolean(R.styleable.ColorPickerView_cp_has_hex, true);
+    final boolean separator = attrArray.getBoolean(R.styleable.ColorPickerView_cp_has_separator, true);
+    final int tintColor = attrArray.getColor(R.styleable.ColorPickerView_cp_tint_color, getResources().getColor(R.color.accent_grey));
     // A missing cp_title falls back to the string resource.
-    String title_txt = attrArray.getString(StyleableRes.ColorPickerView_cp_title);
+    String title_txt = attrArray.getString(R.styleable.ColorPickerView_cp_title);
     if (title_txt == null) {
-      title_txt = getResources().getString(StringRes.color);
+      title_txt = getResources().getString(R.string.color);
     }
     // Recycled before inflation; no attribute is read after this point.
     attrArray.recycle();
 
     // Binding must exist before options, controller and the pipette button are set up.
-    binding = ColorPickerBinding.inflate(LayoutInflater.from(getContext()), this, true);
+    binding = SectionColorPickerBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
     options = new PickerOptions(title, pipette, pin, hex, separator);
     options.tintColor = tintColor;
@@ -136,7 +133,7 @@ public class ColorPickerView extends FrameLayout {
         .setLayoutParams(layoutParams);
     // Multiply tints the pipette icon grey regardless of the cp_tint_color attribute.
     binding.pipetteButton.setColorFilter(getContext().getResources()
-            .getColor(ColorRes.accent_grey),
+            .getColor(R.color.accent_grey),
         PorterDuff.Mode.MULTIPLY);
     binding.pipetteButton.setOnClickListener(new TintClickListener(this));
   }

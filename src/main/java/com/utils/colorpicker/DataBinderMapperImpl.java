@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
-import unnamed.LayoutIds;
 import unnamed.SectionColorPickerBinding;
 
 /**
@@ -23,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(LayoutIds.section_color_picker, 1);
+    layoutIds.put(R.layout.section_color_picker, 1);
   }
 
   @Override

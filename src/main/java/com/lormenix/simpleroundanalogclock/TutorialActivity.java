@@ -1,0 +1,6 @@
+package com.lormenix.simpleroundanalogclock;
+
+import android.app.Activity;
+
+public class TutorialActivity extends Activity {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AppUtils {
+
+    public static int[] getWidgetIds() {
+        return new int[0];
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ScreenSize {
+
+    public final int width;
+
+    public final int height;
+
+    public ScreenSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class SkuCallback {
+
+    public SkuCallback(ArrayList<String> dirtySkus) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.ads.internal.view.g;
+
+public interface a {
+
+  void a();
+}

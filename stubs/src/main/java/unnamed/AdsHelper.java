@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class AdsHelper {
+
+    public static void init(Activity activity) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class CheckEventHandler {
+
+    public abstract void onCheckEvent(CheckEvent event);
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the data binding library's DataBinderMapper: maps an inflated layout to its binding.
+ */
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+  public abstract ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId);
+
+  public abstract ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId);
+
+  public abstract List<DataBinderMapper> collectDependencies();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the data binding library's DataBindingComponent; the picker's binding uses none.
+ */
+package unnamed;
+
+public interface DataBindingComponent {
+}
