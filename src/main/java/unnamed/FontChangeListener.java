@@ -16,6 +16,7 @@ public class FontChangeListener implements IndexController {
 
     @Override
     public void onIndex(int index) {
-        // TODO
+        activity.getSettings().dateFont = list.items.get(index);
+        activity.trackEvent("DateFont", list.items.get(index));
     }
 }

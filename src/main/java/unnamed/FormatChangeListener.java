@@ -16,6 +16,9 @@ public class FormatChangeListener implements IndexController {
 
     @Override
     public void onIndex(int index) {
-        // TODO
+        SettingsEntry se = activity.getSettings();
+        se.dateFormatId = index;
+        se.dateFormat = list.items.get(index);
+        activity.trackEvent("DateFormat", se.dateFormat);
     }
 }

@@ -16,6 +16,7 @@ public class LangChangeListener implements IndexController {
 
     @Override
     public void onIndex(int index) {
-        // TODO
+        activity.getSettings().dateLanguage = list.items.get(index);
+        activity.trackEvent("DateLang", list.items.get(index));
     }
 }

@@ -27,6 +27,6 @@ public class LangTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // TODO
+        list.filter(s.toString());
     }
 }

@@ -16,6 +16,7 @@ public class StyleChangeListener implements IndexController {
 
     @Override
     public void onIndex(int index) {
-        // TODO
+        activity.getSettings().dateStyle = index;
+        activity.trackEvent("DateCaps", list.items.get(index));
     }
 }
