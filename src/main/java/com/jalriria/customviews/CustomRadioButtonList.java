@@ -92,9 +92,12 @@ public class CustomRadioButtonList extends RadioGroup {
     return row;
   }
 
-  /** Checks the stored row, then tells the user's checks to selectionHandler. */
+  /** Checks the stored row, if listed, then tells the user's checks to selectionHandler. */
   private void select(int index) {
-    ((RadioButton) getChildAt(index)).setChecked(true);
+    RadioButton stored = (RadioButton) getChildAt(index);
+    if (stored != null) {
+      stored.setChecked(true);
+    }
     setOnCheckedChangeListener((group, id) -> post(new IndexedRunnable(selectionHandler, indexOfChild(findViewById(id)))));
   }
 }
