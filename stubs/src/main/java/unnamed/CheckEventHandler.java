@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's handler of check events.
 package unnamed;
 
 public abstract class CheckEventHandler {

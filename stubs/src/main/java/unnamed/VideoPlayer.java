@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's rewarded video player: its end screen, its listener, the shown flag.
 package unnamed;
 
 public class VideoPlayer {
@@ -10,18 +11,30 @@ public class VideoPlayer {
         void onEvent(String event);
     }
 
+    public final EndScreen endScreen;
+
+    public final Listener listener;
+
+    public boolean endScreenShown;
+
+    public VideoPlayer(EndScreen endScreen, Listener listener) {
+        this.endScreen = endScreen;
+        this.listener = listener;
+    }
+
     public static boolean isEndScreenShown(VideoPlayer player) {
-        return false;
+        return player.endScreenShown;
     }
 
     public static void setEndScreenShown(VideoPlayer player, boolean shown) {
+        player.endScreenShown = shown;
     }
 
     public static EndScreen getEndScreen(VideoPlayer player) {
-        return null;
+        return player.endScreen;
     }
 
     public static Listener getListener(VideoPlayer player) {
-        return null;
+        return player.listener;
     }
 }
