@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lormenix.simpleroundanalogclock.WidgetPreviewActivity;
 
+/**
+ * Stores the picked date colour in the edited settings, then redraws the preview.
+ */
 public class ColorChangeListener implements OnColorChangedListener {
 
     public final WidgetPreviewActivity activity;
@@ -12,5 +15,7 @@ public class ColorChangeListener implements OnColorChangedListener {
 
     @Override
     public void onColorChanged(int color) {
+        activity.getSettings().dateColor = color;
+        activity.trackEvent("DateColor", ColorController.hex(color));
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.utils.colorpicker.ColorPickerView;
 
+/**
+ * Shows or hides the pipette button as the picker's options say.
+ */
 public class PipetteRunnable implements Runnable {
 
     public final ColorPickerView view;
@@ -12,5 +15,6 @@ public class PipetteRunnable implements Runnable {
 
     @Override
     public void run() {
+        SectionColorPickerBinding.show(view.binding.pipetteButton, view.options.hasPipette);
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.utils.colorpicker.ColorPickerView;
 
+/**
+ * The pipette click: picks the tint colour.
+ */
 public class TintClickListener implements View.OnClickListener {
 
     public final ColorPickerView view;
@@ -14,5 +17,6 @@ public class TintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        view.controller.pick(null, view.options.tintColor);
     }
 }
