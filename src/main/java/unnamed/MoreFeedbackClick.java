@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+/**
+ * Opens this app's page in the store.
+ */
 public class MoreFeedbackClick implements View.OnClickListener {
 
     public final Activity activity;
@@ -13,5 +16,6 @@ public class MoreFeedbackClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        LocaleUtils.openMarket(activity, activity.getPackageName());
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.lormenix.simpleroundanalogclock.WallpapersActivity;
 
 public class WallpapersClick implements View.OnClickListener {
 
@@ -13,5 +16,6 @@ public class WallpapersClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.startActivity(new Intent(activity, WallpapersActivity.class));
     }
 }

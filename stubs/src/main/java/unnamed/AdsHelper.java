@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad networks' SDKs (AdMob, Facebook Audience Network), which are not rebuilt:
+ * init does nothing.
+ */
 package unnamed;
 
 import android.app.Activity;
