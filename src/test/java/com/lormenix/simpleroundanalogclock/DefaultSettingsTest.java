@@ -22,7 +22,10 @@ public class DefaultSettingsTest {
 
 	@Test
 	public void rowsOpenTheDateScreensAndBackSavesTheFreeDefaults() {
-		DefaultSettingsActivity activity = Robolectric.buildActivity(DefaultSettingsActivity.class).setup().get();
+		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+		intro.findViewById(R.id.ll_default_settings).performClick();
+		DefaultSettingsActivity activity = Robolectric.buildActivity(DefaultSettingsActivity.class,
+				shadowOf(intro).getNextStartedActivity()).setup().get();
 		assertEquals("DEFAULT SETTINGS", ((TextView) activity.findViewById(R.id.tv_default_settings_title)).getText().toString());
 		int[] rows = {R.id.ll_date_format, R.id.ll_date_font, R.id.ll_date_color, R.id.ll_date_caps, R.id.ll_date_language};
 		Class<?>[] screens = {DateFormatsSettingsActivity.class, DateFontSettingsActivity.class, DateColorSettingsActivity.class,

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.*;
 import android.widget.*;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.jalriria.model.ConfigModel;
 
 import java.io.File;
@@ -72,6 +75,8 @@ public class IntroTest {
 		GridView grid = w.findViewById(R.id.gv_wallpapers);
 		waitFor(() -> grid.getChildCount() == 2 && ((ImageView) grid.getChildAt(1)).getDrawable() != null
 				&& ((ImageView) grid.getChildAt(0)).getDrawable() != null);
+		// The thumbnails came through SWGlideModule's OkHttp loader, which the manifest registers.
+		assertTrue(Glide.buildStreamModelLoader(GlideUrl.class, w) instanceof OkHttpUrlLoader);
 		grid.performItemClick(null, 0, 0);
 		File dir = w.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 		waitFor(() -> dir.list().length == 1);
