@@ -424,6 +424,8 @@ public class LocaleUtils {
     public static Intent buildWebIntent(Context ctx, String packageName, String referrer) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(buildWebStoreUrl(packageName, referrer)));
+        // NEW_TASK, as on the market intent, so this too can start from a non-Activity context.
+        intent.addFlags(268435456);
         return intent;
     }
 

@@ -2,11 +2,13 @@ package com.jalriria.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One ad placement from the config: which screen it applies to and how many interstitials it is
  * set to.
  */
-public class AdModel {
+public class AdModel implements Serializable {
 
   /**
    * Place keys are matched case-insensitively by ConfigModel.getInterstitialCount.

@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Promotion of another app: texts, icon URL and package name from JSON, plus the icon bitmap
  * loaded at runtime.
  */
-public class PromotionModel {
+public class PromotionModel implements Serializable {
 
   @SerializedName("text") public String text;
 
@@ -21,7 +23,7 @@ public class PromotionModel {
   /**
    * Not serialized; stays null until set, which keeps isPromoComplete false.
    */
-  public Bitmap iconBitmap;
+  public transient Bitmap iconBitmap;
 
   public String getIcon() {
     return icon;

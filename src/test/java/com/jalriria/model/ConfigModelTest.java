@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 
 import com.lormenix.simpleroundanalogclock.SWApplication;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,5 +45,13 @@ public class ConfigModelTest {
     assertTrue(ConfigModel.isPromotionValid(c) && !ConfigModel.isPromotionComplete(c));
     p.iconBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     assertTrue(ConfigModel.isPromotionComplete(c));
+  }
+
+  @Test
+  public void configWithAdsAndPromotionSerializes() throws Exception {
+    ConfigModel c = ConfigModel.defaultConfig();
+    c.promotion = new PromotionModel();
+    c.promotion.iconBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+    new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(c);
   }
 }

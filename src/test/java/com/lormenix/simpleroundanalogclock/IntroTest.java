@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.*;
 import android.os.*;
 import android.widget.*;
 
@@ -20,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubApiServer;
+import unnamed.LocaleUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
@@ -83,5 +86,17 @@ public class IntroTest {
 		File f = dir.listFiles()[0];
 		assertTrue(f.getName().matches("Wallpaper \\d+\\.png"));
 		assertArrayEquals(Files.readAllBytes(new File(StubApiServer.DATA, "wallpapers/blue.png").toPath()), Files.readAllBytes(f.toPath()));
+	}
+
+	@Test
+	public void storePageOpensOnTheWebFromTheApplicationWithoutAMarketApp() {
+		Intent web = LocaleUtils.buildWebIntent(SWApplication.context, "x", null);
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = browser.activityInfo.name = "browser";
+		shadowOf(SWApplication.context.getPackageManager()).addResolveInfoForIntent(web, browser);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		LocaleUtils.openMarket(SWApplication.context, "x");
+		assertEquals(web.getDataString(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 	}
 }
