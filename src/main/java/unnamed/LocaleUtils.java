@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
@@ -30,7 +32,7 @@ public class LocaleUtils {
     // Black text for light colors, white text for dark ones
     public static int contrastingColor(int color) {
         double darkness = ((double) ((Color.red(color) * 299) + (Color.green(color) * 587))) + ((double) (Color.blue(color) * 114));
-        return darkness / 1000.0d >= 128.0d ? -16777216 : -1;
+        return darkness / 1000.0d >= 128.0d ? Color.BLACK : Color.WHITE;
     }
 
     /**
@@ -38,15 +40,15 @@ public class LocaleUtils {
      * 36 hours gives 1 day. Spans past the int range of days wrap when cast.
      */
     public static int daysBetween(Date a, Date b) {
-        return (int) ((b.getTime() - a.getTime()) / 86400000);
+        return (int) ((b.getTime() - a.getTime()) / DateUtils.DAY_IN_MILLIS);
     }
 
     public static int hoursBetween(Date a, Date b) {
-        return (int) ((b.getTime() - a.getTime()) / 3600000);
+        return (int) ((b.getTime() - a.getTime()) / DateUtils.HOUR_IN_MILLIS);
     }
 
     public static int minutesBetween(Date a, Date b) {
-        return (int) ((b.getTime() - a.getTime()) / 60000);
+        return (int) ((b.getTime() - a.getTime()) / DateUtils.MINUTE_IN_MILLIS);
     }
 
     /**
@@ -97,35 +99,34 @@ public class LocaleUtils {
     }
 
     /**
-     * screenLayout & 15 selects the size class: 1 small, 2 normal, 3 large, 4 xlarge. Within each
-     * class the density refines minScrollMo.
+     * The screen's size class, refined by its density within each class.
      */
     public static ScreenBucket getScreenBucket(Context ctx) {
         String name = "";
         int minScrollMo = 20;
-        switch (ctx.getResources().getConfiguration().screenLayout & 15) {
-            case 1:
+        switch (ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
+            case Configuration.SCREENLAYOUT_SIZE_SMALL:
                 minScrollMo = 20;
                 switch (ctx.getResources().getDisplayMetrics().densityDpi) {
-                    case 120:
+                    case DisplayMetrics.DENSITY_LOW:
                         name = "small-ldpi";
                         break;
-                    case 160:
+                    case DisplayMetrics.DENSITY_MEDIUM:
                         name = "small-mdpi";
                         break;
-                    case 213:
+                    case DisplayMetrics.DENSITY_TV:
                         name = "small-tvdpi";
                         break;
-                    case 240:
+                    case DisplayMetrics.DENSITY_HIGH:
                         name = "small-hdpi";
                         break;
-                    case 320:
+                    case DisplayMetrics.DENSITY_XHIGH:
                         name = "small-xhdpi";
                         break;
-                    case 480:
+                    case DisplayMetrics.DENSITY_XXHIGH:
                         name = "small-xxhdpi";
                         break;
-                    case 640:
+                    case DisplayMetrics.DENSITY_XXXHIGH:
                         name = "small-xxxhdpi";
                         break;
                     default:
@@ -133,31 +134,31 @@ public class LocaleUtils {
                         break;
                 }
                 return new ScreenBucket(minScrollMo, name);
-            case 2:
+            case Configuration.SCREENLAYOUT_SIZE_NORMAL:
                 minScrollMo = 82;
                 switch (ctx.getResources().getDisplayMetrics().densityDpi) {
-                    case 120:
+                    case DisplayMetrics.DENSITY_LOW:
                         name = "normal-ldpi";
                         break;
-                    case 160:
+                    case DisplayMetrics.DENSITY_MEDIUM:
                         name = "normal-mdpi";
                         break;
-                    case 213:
+                    case DisplayMetrics.DENSITY_TV:
                         name = "normal-tvdpi";
                         minScrollMo = 96;
                         break;
-                    case 240:
+                    case DisplayMetrics.DENSITY_HIGH:
                         name = "normal-hdpi";
                         break;
-                    case 320:
+                    case DisplayMetrics.DENSITY_XHIGH:
                         name = "normal-xhdpi";
                         minScrollMo = 90;
                         break;
-                    case 480:
+                    case DisplayMetrics.DENSITY_XXHIGH:
                         name = "normal-xxhdpi";
                         minScrollMo = 96;
                         break;
-                    case 640:
+                    case DisplayMetrics.DENSITY_XXXHIGH:
                         name = "normal-xxxhdpi";
                         minScrollMo = 96;
                         break;
@@ -166,31 +167,31 @@ public class LocaleUtils {
                         break;
                 }
                 return new ScreenBucket(minScrollMo, name);
-            case 3:
+            case Configuration.SCREENLAYOUT_SIZE_LARGE:
                 minScrollMo = 78;
                 switch (ctx.getResources().getDisplayMetrics().densityDpi) {
-                    case 120:
+                    case DisplayMetrics.DENSITY_LOW:
                         name = "large-ldpi";
                         break;
-                    case 160:
+                    case DisplayMetrics.DENSITY_MEDIUM:
                         name = "large-mdpi";
                         break;
-                    case 213:
+                    case DisplayMetrics.DENSITY_TV:
                         name = "large-tvdpi";
                         minScrollMo = 125;
                         break;
-                    case 240:
+                    case DisplayMetrics.DENSITY_HIGH:
                         name = "large-hdpi";
                         break;
-                    case 320:
+                    case DisplayMetrics.DENSITY_XHIGH:
                         name = "large-xhdpi";
                         minScrollMo = 125;
                         break;
-                    case 480:
+                    case DisplayMetrics.DENSITY_XXHIGH:
                         name = "large-xxhdpi";
                         minScrollMo = 125;
                         break;
-                    case 640:
+                    case DisplayMetrics.DENSITY_XXXHIGH:
                         name = "large-xxxhdpi";
                         minScrollMo = 125;
                         break;
@@ -199,28 +200,28 @@ public class LocaleUtils {
                         break;
                 }
                 return new ScreenBucket(minScrollMo, name);
-            case 4:
+            case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 minScrollMo = 125;
                 switch (ctx.getResources().getDisplayMetrics().densityDpi) {
-                    case 120:
+                    case DisplayMetrics.DENSITY_LOW:
                         name = "xlarge-ldpi";
                         break;
-                    case 160:
+                    case DisplayMetrics.DENSITY_MEDIUM:
                         name = "xlarge-mdpi";
                         break;
-                    case 213:
+                    case DisplayMetrics.DENSITY_TV:
                         name = "xlarge-tvdpi";
                         break;
-                    case 240:
+                    case DisplayMetrics.DENSITY_HIGH:
                         name = "xlarge-hdpi";
                         break;
-                    case 320:
+                    case DisplayMetrics.DENSITY_XHIGH:
                         name = "xlarge-xhdpi";
                         break;
-                    case 480:
+                    case DisplayMetrics.DENSITY_XXHIGH:
                         name = "xlarge-xxhdpi";
                         break;
-                    case 640:
+                    case DisplayMetrics.DENSITY_XXXHIGH:
                         name = "xlarge-xxxhdpi";
                         break;
                     default:
@@ -245,12 +246,12 @@ public class LocaleUtils {
 
     public static int getScreenWidth(Context context) {
         // Display.getWidth and getHeight report the size of the default display in pixels.
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         return display.getWidth();
     }
 
     public static int getScreenHeight(Context context) {
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         return display.getHeight();
     }
 
@@ -274,13 +275,12 @@ public class LocaleUtils {
     }
 
     public static Intent buildMarketIntent(Context ctx, String packageName, String referrer) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(buildMarketUri(packageName, referrer)));
-        // The flags are NEW_TASK, RESET_TASK_IF_NEEDED and CLEAR_TOP. NEW_TASK lets this start
-        // from a non-Activity context.
-        intent.addFlags(268435456);
-        intent.addFlags(2097152);
-        intent.addFlags(67108864);
+        // NEW_TASK lets this start from a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
@@ -298,14 +298,13 @@ public class LocaleUtils {
     }
 
     public static int dpToPx(Context context, int dp) {
-        // Unit 1 is COMPLEX_UNIT_DIP. The result is truncated, so 10dp at a density of 1.5 gives
-        // 15px.
-        return (int) TypedValue.applyDimension(1, (float) dp, context.getResources().getDisplayMetrics());
+        // The result is truncated, so 10dp at a density of 1.5 gives 15px.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static int spToPx(Context context, float sp) {
-        // Unit 2 is COMPLEX_UNIT_SP, which follows the user's font scale.
-        return (int) TypedValue.applyDimension(2, sp, context.getResources().getDisplayMetrics());
+        // SP follows the user's font scale.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -422,17 +421,16 @@ public class LocaleUtils {
     }
 
     public static Intent buildWebIntent(Context ctx, String packageName, String referrer) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(buildWebStoreUrl(packageName, referrer)));
         // NEW_TASK, as on the market intent, so this too can start from a non-Activity context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
     public static String getHomePackageName(Context context) {
-        // Flag 65536 is MATCH_DEFAULT_ONLY. When no home activity resolves, this throws a
-        // NullPointerException.
-        return context.getPackageManager().resolveActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 65536).activityInfo.packageName;
+        // When no home activity resolves, this throws a NullPointerException.
+        return context.getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY).activityInfo.packageName;
     }
 
     /**

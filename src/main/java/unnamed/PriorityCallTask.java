@@ -16,9 +16,8 @@ public class PriorityCallTask extends TaskLoader.CallableTask {
         // The invoked flag is raised before the background work so the loader can tell that this
         // task actually ran.
         TaskLoader.getTaskInvoked(this.loader).set(true);
-        // Priority 10 is Android's background thread priority, so this work yields to the UI
-        // thread.
-        Process.setThreadPriority(10);
+        // The background priority lets this work yield to the UI thread.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         returnVal = this.loader.doInBackground(params);
         TaskLoader.postResult(this.loader, returnVal);
         return returnVal;
