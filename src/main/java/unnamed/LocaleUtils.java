@@ -31,7 +31,7 @@ public class LocaleUtils {
 
     // Black text for light colors, white text for dark ones
     public static int contrastingColor(int color) {
-        double darkness = ((double) ((Color.red(color) * 299) + (Color.green(color) * 587))) + ((double) (Color.blue(color) * 114));
+        double darkness = Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114;
         return darkness / 1000.0d >= 128.0d ? Color.BLACK : Color.WHITE;
     }
 
@@ -91,7 +91,7 @@ public class LocaleUtils {
     public static String createWallpaperFileName(String uri) {
         String[] split = lastPathSegment(uri).split("\\.");
         String e = split.length > 1 ? split[split.length - 1] : "jpg";
-        return "Wallpaper " + String.valueOf(new Date().getTime()) + "." + e;
+        return "Wallpaper " + new Date().getTime() + "." + e;
     }
 
     public static String nameOrDefault(String name) {
@@ -318,7 +318,7 @@ public class LocaleUtils {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawRect(new RectF(0.0f, 0.0f, (float) width, (float) height), paint);
+        canvas.drawRect(new RectF(0.0f, 0.0f, width, height), paint);
         return bitmap;
     }
 
@@ -376,10 +376,10 @@ public class LocaleUtils {
         }
         // For example, a 40px size with clementine sketch adds 4px of width and 52px of height,
         // and moves the text down 26px.
-        int txtExtraSpaceWidth = (int) (((float) txtSize) * txtSpaceWidthRatio);
-        int txtExtraSpaceHeight = (int) (((float) txtSize) * txtSpaceHeightRatio);
-        int txtLeftOffset = (int) (((float) txtSize) * txtLeftOffsetRatio);
-        int txtTopOffset = (int) (((float) txtSize) * txtTopOffsetRatio);
+        int txtExtraSpaceWidth = (int) (txtSize * txtSpaceWidthRatio);
+        int txtExtraSpaceHeight = (int) (txtSize * txtSpaceHeightRatio);
+        int txtLeftOffset = (int) (txtSize * txtLeftOffsetRatio);
+        int txtTopOffset = (int) (txtSize * txtTopOffsetRatio);
 
         Paint textPaint = new Paint();
         textPaint.setTextSize(txtSize);
@@ -397,7 +397,7 @@ public class LocaleUtils {
         }
         // opacity is a percentage from 0 to 100. For example, 50 gives alpha 127.
         textPaint.setAlpha((opacity * 255) / 100);
-        float leftRightTxtPadding = (float) dpToPx(context, 6);
+        float leftRightTxtPadding = dpToPx(context, 6);
         // The text width plus 6dp of padding, half of which goes on the left when drawing.
         int txtWidth = (int) ((textPaint.measureText(text) + 0.5f) + leftRightTxtPadding);
         // ascent is negative, so negating it gives the baseline distance from the top. The cast
@@ -407,7 +407,7 @@ public class LocaleUtils {
         Bitmap textBitmap = Bitmap.createBitmap(txtWidth + txtExtraSpaceWidth, txtHeight + txtExtraSpaceHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(textBitmap);
         textPaint.setColor(txtColor);
-        canvas.drawText(text, (float) ((((int) leftRightTxtPadding) / 2) + txtLeftOffset), txtBaseline + txtTopOffset, textPaint);
+        canvas.drawText(text, ((int) leftRightTxtPadding) / 2 + txtLeftOffset, txtBaseline + txtTopOffset, textPaint);
         return textBitmap;
     }
 

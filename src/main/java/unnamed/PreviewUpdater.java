@@ -19,7 +19,7 @@ public class PreviewUpdater {
     }
 
     public void update() {
-        ImageView preview = (ImageView) activity.findViewById(R.id.iv_date_preview);
+        ImageView preview = activity.findViewById(R.id.iv_date_preview);
         // Screens without a preview, or with nothing being edited, have nothing to draw.
         if (preview == null || activity.getSettings() == null) {
             return;

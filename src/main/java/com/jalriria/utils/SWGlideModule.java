@@ -20,7 +20,7 @@ import com.bumptech.glide.module.GlideModule;
 public class SWGlideModule implements GlideModule {
 
   @Override
-  public void registerComponents(Context context, Glide registry) {
+  public void registerComponents(Context context, Glide glide) {
 
     // Connect timeout is left at OkHttp's default.
     final OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -28,13 +28,9 @@ public class SWGlideModule implements GlideModule {
     builder.readTimeout(10L, TimeUnit.SECONDS);
     builder.writeTimeout(10L, TimeUnit.SECONDS);
 
-    final Class<GlideUrl> urlModelClass = GlideUrl.class;
-    final Class<InputStream> inputStreamClass = InputStream.class;
-    final OkHttpClient okHttpClient = builder.build();
-    final OkHttpUrlLoader.Factory okHttpLoaderFactory = new OkHttpUrlLoader.Factory(okHttpClient);
     // Registering for GlideUrl to InputStream replaces the default network loader for those
     // requests.
-    registry.register(urlModelClass, inputStreamClass, okHttpLoaderFactory);
+    glide.register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
   }
 
   @Override

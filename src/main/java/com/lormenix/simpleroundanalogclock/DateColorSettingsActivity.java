@@ -39,9 +39,9 @@ public class DateColorSettingsActivity extends WidgetPreviewActivity implements 
 			return;
 		}
 
-		TextView tv_title = (TextView) findViewById(R.id.tv_radio_title);
+		TextView tv_title = findViewById(R.id.tv_radio_title);
 		tv_title.setText(getResources().getString(R.string.date_color_title));
-		ColorPickerView cpv = (ColorPickerView) findViewById(R.id.colorpicker);
+		ColorPickerView cpv = findViewById(R.id.colorpicker);
 		cpv.setListener(new ColorChangeListener(this));
 		// The picker starts at the stored date color; changes reach this activity through the
 		// listener set just above.

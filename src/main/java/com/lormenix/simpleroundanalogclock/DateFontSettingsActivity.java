@@ -36,10 +36,10 @@ public class DateFontSettingsActivity extends WidgetPreviewActivity implements E
 			return;
 		}
 
-		TextView radio_list_title = (TextView) findViewById(R.id.tv_radio_title);
+		TextView radio_list_title = findViewById(R.id.tv_radio_title);
 		radio_list_title.setText(getResources().getString(R.string.date_font_title));
 
-		CustomRadioButtonList rbl = (CustomRadioButtonList) findViewById(R.id.radio_list);
+		CustomRadioButtonList rbl = findViewById(R.id.radio_list);
 		// Each font row previews today's date in the current format, drawn with the current date
 		// font.
 		rbl.setupFontList(formatDatePreview(getDateConfig().getFormat()), resolveFont(getDateFont()));

@@ -37,10 +37,10 @@ public class DateFormatsSettingsActivity extends WidgetPreviewActivity implement
 			return;
 		}
 
-		TextView radio_list_title = (TextView) findViewById(R.id.tv_radio_title);
+		TextView radio_list_title = findViewById(R.id.tv_radio_title);
 		radio_list_title.setText(getResources().getString(R.string.external_date_format_title));
 
-		CustomRadioButtonList rbl = (CustomRadioButtonList) findViewById(R.id.radio_list);
+		CustomRadioButtonList rbl = findViewById(R.id.radio_list);
 
 		// The list shows the stored formats, marks the current format id and renders samples in
 		// the date language.

@@ -38,15 +38,15 @@ public class DateLangSettingsActivity extends WidgetPreviewActivity implements E
 			return;
 		}
 
-		TextView radio_list_title = (TextView) findViewById(R.id.tv_radio_title);
+		TextView radio_list_title = findViewById(R.id.tv_radio_title);
 		radio_list_title.setText(getResources().getString(R.string.date_language));
 
-		CustomRadioButtonList rbl = (CustomRadioButtonList) findViewById(R.id.radio_list);
+		CustomRadioButtonList rbl = findViewById(R.id.radio_list);
 		// The list opens with the current date language selected.
 		rbl.setupLanguageList(getDateLanguage());
 		rbl.selectionHandler.setListener(new LangChangeListener(this, rbl));
 
-		EditTextWithBackAction edit_text = (EditTextWithBackAction) findViewById(R.id.edit_text);
+		EditTextWithBackAction edit_text = findViewById(R.id.edit_text);
 		// Text typed in the edit box goes to a watcher that is given the same list, so typing can
 		// act on the list it shows.
 		edit_text.addTextChangedListener(new LangTextWatcher(this, rbl));

@@ -36,10 +36,10 @@ public class DateStyleSettingsActivity extends WidgetPreviewActivity implements 
 			return;
 		}
 
-		TextView radio_list_title = (TextView) findViewById(R.id.tv_radio_title);
+		TextView radio_list_title = findViewById(R.id.tv_radio_title);
 		radio_list_title.setText(getResources().getString(R.string.date_caps_title));
 
-		CustomRadioButtonList rbl = (CustomRadioButtonList) findViewById(R.id.radio_list);
+		CustomRadioButtonList rbl = findViewById(R.id.radio_list);
 		// Marks the stored date style as selected.
 		rbl.setupStyleList(getDateStyle());
 		rbl.selectionHandler.setListener(new StyleChangeListener(this, rbl));

@@ -63,7 +63,7 @@ public class DefaultSettingsActivity extends TabSettingsActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		TextView title = (TextView) findViewById(R.id.tv_default_settings_title);
+		TextView title = findViewById(R.id.tv_default_settings_title);
 		// Upper-cased with the default locale.
 		title.setText(getResources().getString(R.string.default_settings_title).toUpperCase());
 		title.setVisibility(View.VISIBLE);

@@ -64,24 +64,24 @@ public class IntroActivity extends WidgetPreviewProActivity {
 
 	public final void setupMenuClicks() {
 		// More & Feedback
-		LinearLayout llMoreAndFeedback = (LinearLayout) findViewById(R.id.ll_more_and_feedback);
+		LinearLayout llMoreAndFeedback = findViewById(R.id.ll_more_and_feedback);
 		llMoreAndFeedback.setOnClickListener(new MoreFeedbackClick(this));
 		// Wallpapers
-		LinearLayout llWallpapers = (LinearLayout) findViewById(R.id.ll_wallpapers);
+		LinearLayout llWallpapers = findViewById(R.id.ll_wallpapers);
 		llWallpapers.setOnClickListener(new WallpapersClick(this));
 		// Default Settings
-		LinearLayout llDefaultSettings = (LinearLayout) findViewById(R.id.ll_default_settings);
+		LinearLayout llDefaultSettings = findViewById(R.id.ll_default_settings);
 		llDefaultSettings.setOnClickListener(new DefaultSettingsClick(this));
 		// Tutorial
-		LinearLayout llTutorial = (LinearLayout) findViewById(R.id.ll_tutorial);
+		LinearLayout llTutorial = findViewById(R.id.ll_tutorial);
 		llTutorial.setOnClickListener(new TutorialClick(this));
 	}
 
 	public View.OnClickListener shareClickListener = new IntroShareListener(this);
 
 	public final void setupShareButton() {
-		LinearLayout llMoreAndFeedback = (LinearLayout) findViewById(R.id.ll_share);
-		ImageView ivShare = (ImageView) findViewById(R.id.iv_share);
+		LinearLayout llMoreAndFeedback = findViewById(R.id.ll_share);
+		ImageView ivShare = findViewById(R.id.iv_share);
 		ivShare.setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
 		llMoreAndFeedback.setOnClickListener(shareClickListener);
 	}
