@@ -55,10 +55,10 @@ public class LocaleUtils {
      * Matches the Locale.toString() form such as "en_US", ignoring case. An unknown or null tag
      * falls back to the default locale.
      */
-    public static Locale findLocale(String istr) {
-        for (Locale fstr : Locale.getAvailableLocales()) {
-            if (fstr.toString().equalsIgnoreCase(istr)) {
-                return fstr;
+    public static Locale findLocale(String tag) {
+        for (Locale locale : Locale.getAvailableLocales()) {
+            if (locale.toString().equalsIgnoreCase(tag)) {
+                return locale;
             }
         }
         return Locale.getDefault();
@@ -90,8 +90,8 @@ public class LocaleUtils {
      */
     public static String createWallpaperFileName(String uri) {
         String[] split = lastPathSegment(uri).split("\\.");
-        String e = split.length > 1 ? split[split.length - 1] : "jpg";
-        return "Wallpaper " + new Date().getTime() + "." + e;
+        String extension = split.length > 1 ? split[split.length - 1] : "jpg";
+        return "Wallpaper " + new Date().getTime() + "." + extension;
     }
 
     public static String nameOrDefault(String name) {
@@ -322,8 +322,8 @@ public class LocaleUtils {
         return bitmap;
     }
 
-    public static Bitmap renderTextBitmap(Context context, String text, float txtSizePx4, int txtColor, String font, int opacity) {
-        return renderTextBitmap(context, text, txtSizePx4, txtColor, font, opacity, true);
+    public static Bitmap renderTextBitmap(Context context, String text, float txtSizeDp, int txtColor, String font, int opacity) {
+        return renderTextBitmap(context, text, txtSizeDp, txtColor, font, opacity, true);
     }
 
 

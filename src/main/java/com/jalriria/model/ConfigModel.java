@@ -27,17 +27,17 @@ public class ConfigModel implements Serializable {
    * Offline fallback: no promotion, a count of 4 for each of the three places, AdMob first.
    */
   public static ConfigModel defaultConfig() {
-    final ConfigModel camp = new ConfigModel();
+    final ConfigModel config = new ConfigModel();
 
-    camp.promotion = null;
-    camp.advertising = new ArrayList<>();
-    final Integer rateCount = 4;
-    camp.advertising.add(new AdModel(AdModel.getPlaceTutorial(), rateCount));
-    camp.advertising.add(new AdModel(AdModel.getPlaceSettings(), rateCount));
-    camp.advertising.add(new AdModel(AdModel.getPlaceWallpapers(), rateCount));
+    config.promotion = null;
+    config.advertising = new ArrayList<>();
+    final Integer interstitialCount = 4;
+    config.advertising.add(new AdModel(AdModel.getPlaceTutorial(), interstitialCount));
+    config.advertising.add(new AdModel(AdModel.getPlaceSettings(), interstitialCount));
+    config.advertising.add(new AdModel(AdModel.getPlaceWallpapers(), interstitialCount));
 
-    camp.adPriority = FIRST_ADMOB_INTERSTITIAL;
-    return camp;
+    config.adPriority = FIRST_ADMOB_INTERSTITIAL;
+    return config;
   }
 
   /**
@@ -84,8 +84,8 @@ public class ConfigModel implements Serializable {
     return promotion;
   }
 
-  public void setAdvertising(ArrayList<AdModel> rateCounts) {
-    this.advertising = rateCounts;
+  public void setAdvertising(ArrayList<AdModel> advertising) {
+    this.advertising = advertising;
   }
 
   public void setPromotion(PromotionModel promotion) {

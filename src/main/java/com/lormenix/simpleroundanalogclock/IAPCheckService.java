@@ -183,9 +183,9 @@ public class IAPCheckService extends VerboseService {
 	}
 
 	public static void registerReset() {
-		IntentFilter ff = new IntentFilter();
-		ff.addAction("ACTION_IAP_RESET_ORDERS");
-		SWApplication.context.registerReceiver(resetReceiver, ff);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("ACTION_IAP_RESET_ORDERS");
+		SWApplication.context.registerReceiver(resetReceiver, filter);
 	}
 
 	public static void checkSku(String sku, String token) {

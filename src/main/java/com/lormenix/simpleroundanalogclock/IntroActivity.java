@@ -80,10 +80,10 @@ public class IntroActivity extends WidgetPreviewProActivity {
 	public View.OnClickListener shareClickListener = new IntroShareListener(this);
 
 	public final void setupShareButton() {
-		LinearLayout llMoreAndFeedback = findViewById(R.id.ll_share);
+		LinearLayout llShare = findViewById(R.id.ll_share);
 		ImageView ivShare = findViewById(R.id.iv_share);
 		ivShare.setColorFilter(getResources().getColor(R.color.theme_settings_title_color), PorterDuff.Mode.SRC_IN);
-		llMoreAndFeedback.setOnClickListener(shareClickListener);
+		llShare.setOnClickListener(shareClickListener);
 	}
 
 
