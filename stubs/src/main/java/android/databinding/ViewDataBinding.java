@@ -1,12 +1,10 @@
 /*
- * Stand-in for the data binding library's ViewDataBinding (not served by Maven Central): a binding
- * holds the root view of the layout it was made for.
+ * Stand-in for the data binding library's ViewDataBinding (the served library does not fit the
+ * picker's mapper; see README): a binding holds the root view of the layout it was made for.
  */
 package android.databinding;
 
 import android.view.View;
-
-import unnamed.DataBindingComponent;
 
 public abstract class ViewDataBinding {
 

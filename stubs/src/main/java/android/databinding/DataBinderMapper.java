@@ -1,9 +1,8 @@
 /*
  * Stand-in for the data binding library's DataBinderMapper: maps an inflated layout to its binding.
  */
-package unnamed;
+package android.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the data binding library's DataBindingComponent; the picker's binding uses none.
  */
-package unnamed;
+package android.databinding;
 
 public interface DataBindingComponent {
 }
