@@ -41,22 +41,22 @@ public class IAPCheckService extends VerboseService {
 			// Drains the queue on the handler thread; a null poll ends the loop and stops the
 			// service.
 			while (true) {
-				SkuDetails sku = null;
+				SkuDetails details = null;
 				try {
-					sku = (SkuDetails) getQueue().poll();
+					details = (SkuDetails) getQueue().poll();
 				} catch (Exception e) {
 				}
-				if (sku == null) {
+				if (details == null) {
 					break;
 				}
-				Boolean result = BillingChecker.verify(sku.sku, sku.token);
+				Boolean result = BillingChecker.verify(details.sku, details.token);
 				// A null result means not decided yet: the item goes back to the tail, so an item
 				// that never decides keeps the service running.
 				if (result == null) {
 					// Not verifiable yet, retry later
-					getQueue().offer(sku);
+					getQueue().offer(details);
 				} else {
-					postResult(sku.sku, sku.token, result);
+					postResult(details.sku, details.token, result);
 				}
 				try {
 					// Waits five seconds between checks, including after a requeue.
